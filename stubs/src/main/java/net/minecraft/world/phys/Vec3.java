@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+	@Override
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+}
