@@ -52,7 +52,7 @@ class OffsetBlocksModForgeModTest {
 		assertTrue(act("key 82", "click 200 70", "click 200 70", "click 200 88", "click 140 106").contains("\"X: 2.0\" at 167, 68\ntext \"Y: 1.0\" at 167, 86\ntext \"Z: -1.0\""));
 		assertTrue(act("click 140 70", "click 140 88", "click 200 106").contains("\"X: 1.0\" at 167, 68\ntext \"Y: 0.0\" at 167, 86\ntext \"Z: 0.0\""));
 		AddZProcedure.execute(game.server.player);
-		assertTrue(act("click 0 0").contains("\"Z: 1.0\""));
+		assertTrue(act("click 0 0").contains("\"X: 1.0\" at 167, 68\ntext \"Y: 0.0\" at 167, 86\ntext \"Z: 1.0\""));
 	}
 
 	@Test
