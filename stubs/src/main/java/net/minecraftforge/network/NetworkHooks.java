@@ -20,7 +20,10 @@ public class NetworkHooks {
 		extraData.accept(buffer);
 		Minecraft minecraft = Minecraft.m_91087_();
 		Player client = minecraft.f_91074_;
-		minecraft.connection.add(() -> minecraft.m_91152_(((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(menu.menuType))
-				.create(client.f_36096_ = menu.menuType.factory().create(1, client.m_150109_(), buffer), client.m_150109_(), provider.m_5446_())));
+		minecraft.connection.add(() -> {
+			client.f_36096_ = menu.menuType.factory().create(1, client.m_150109_(), buffer);
+			MenuScreens.ScreenConstructor screen = MenuScreens.SCREENS.get(menu.menuType);
+			minecraft.m_91152_(screen.create(client.f_36096_, client.m_150109_(), provider.m_5446_()));
+		});
 	}
 }
