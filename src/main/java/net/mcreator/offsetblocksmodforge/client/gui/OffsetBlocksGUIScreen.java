@@ -100,9 +100,9 @@ public class OffsetBlocksGUIScreen extends AbstractContainerScreen<OffsetBlocksG
 		// button rows 26, 44 and 62, for example 26 + 5 = 31, so each value sits beside its pair
 		// of buttons.
 		this.f_96547_.m_92883_(ms, OffsetBlocksGUIValueProcedure.execute(entity), 42, 31, -12829636);
-        this.f_96547_.m_92883_(ms, OffsetBlocksGUIValueYProcedure.execute(entity), 42, 49, -12829636);
-        this.f_96547_.m_92883_(ms, OffsetBlocksGUIValueZProcedure.execute(entity), 42, 67, -12829636);
-    }
+		this.f_96547_.m_92883_(ms, OffsetBlocksGUIValueYProcedure.execute(entity), 42, 49, -12829636);
+		this.f_96547_.m_92883_(ms, OffsetBlocksGUIValueZProcedure.execute(entity), 42, 67, -12829636);
+	}
 
 	@Override
 	public void m_7379_() {
