@@ -34,12 +34,12 @@ public class OffsetBlocksGUIScreen extends AbstractContainerScreen<OffsetBlocksG
 	private final int x, y, z;
 	private final Player entity;
 	Button button_place;
-	Button button_empty;
-	Button button_empty1;
-	Button button_empty2;
-	Button button_y;
-	Button button_empty3;
-	Button button_empty4;
+	Button button_remove_x;
+	Button button_add_x;
+	Button button_remove_y;
+	Button button_add_y;
+	Button button_remove_z;
+	Button button_add_z;
 
 	public OffsetBlocksGUIScreen(OffsetBlocksGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -125,41 +125,41 @@ public class OffsetBlocksGUIScreen extends AbstractContainerScreen<OffsetBlocksG
 		});
 		guistate.put("button:button_place", button_place);
 		this.m_142416_(button_place);
-		button_empty = new Button(this.f_97735_ + 6, this.f_97736_ + 26, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty"), e -> {
+		button_remove_x = new Button(this.f_97735_ + 6, this.f_97736_ + 26, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(1, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		guistate.put("button:button_empty", button_empty);
-		this.m_142416_(button_empty);
-		button_empty1 = new Button(this.f_97735_ + 69, this.f_97736_ + 26, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty1"), e -> {
+		guistate.put("button:button_remove_x", button_remove_x);
+		this.m_142416_(button_remove_x);
+		button_add_x = new Button(this.f_97735_ + 69, this.f_97736_ + 26, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty1"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(2, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
-		guistate.put("button:button_empty1", button_empty1);
-		this.m_142416_(button_empty1);
-		button_empty2 = new Button(this.f_97735_ + 6, this.f_97736_ + 44, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty2"), e -> {
+		guistate.put("button:button_add_x", button_add_x);
+		this.m_142416_(button_add_x);
+		button_remove_y = new Button(this.f_97735_ + 6, this.f_97736_ + 44, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty2"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(3, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
-		guistate.put("button:button_empty2", button_empty2);
-		this.m_142416_(button_empty2);
-		button_y = new Button(this.f_97735_ + 69, this.f_97736_ + 44, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_y"), e -> {
+		guistate.put("button:button_remove_y", button_remove_y);
+		this.m_142416_(button_remove_y);
+		button_add_y = new Button(this.f_97735_ + 69, this.f_97736_ + 44, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_y"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(4, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
-		guistate.put("button:button_y", button_y);
-		this.m_142416_(button_y);
-		button_empty3 = new Button(this.f_97735_ + 6, this.f_97736_ + 62, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty3"), e -> {
+		guistate.put("button:button_add_y", button_add_y);
+		this.m_142416_(button_add_y);
+		button_remove_z = new Button(this.f_97735_ + 6, this.f_97736_ + 62, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty3"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(5, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
-		guistate.put("button:button_empty3", button_empty3);
-		this.m_142416_(button_empty3);
-		button_empty4 = new Button(this.f_97735_ + 69, this.f_97736_ + 62, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty4"), e -> {
+		guistate.put("button:button_remove_z", button_remove_z);
+		this.m_142416_(button_remove_z);
+		button_add_z = new Button(this.f_97735_ + 69, this.f_97736_ + 62, 30, 20, Component.m_237115_("gui.offset_blocks_mod_forge.offset_blocks_gui.button_empty4"), e -> {
 			OffsetBlocksModForgeMod.PACKET_HANDLER.sendToServer(new OffsetBlocksGUIButtonMessage(6, x, y, z));
 			OffsetBlocksGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
-		guistate.put("button:button_empty4", button_empty4);
-		this.m_142416_(button_empty4);
+		guistate.put("button:button_add_z", button_add_z);
+		this.m_142416_(button_add_z);
 	}
 }
