@@ -27,7 +27,7 @@ public class PlaceProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean WasPeaceful = false;
+		boolean wasPeaceful = false;
 		// The block name comes from the item in slot 0 of the open menu, or from an empty stack
 		// when there is none. Adding 0.5 to X and Z centres the entity, e.g. x=10 with XOffset=2
 		// gives 12.5. Y gets no 0.5, so the entity sits on the block's base.
@@ -48,10 +48,10 @@ public class PlaceProcedure {
 									.toString()
 							+ "\"},Tags:[blocktexture]}");
 		// the shulker cannot be summoned on peaceful, so switch to easy for the duration
-		WasPeaceful = world.m_46791_() == Difficulty.PEACEFUL;
+		wasPeaceful = world.m_46791_() == Difficulty.PEACEFUL;
 		// The difficulty is read before any switch, so the restore step below knows whether to set
 		// peaceful again.
-		if (WasPeaceful) {
+		if (wasPeaceful) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
@@ -72,7 +72,7 @@ public class PlaceProcedure {
 							Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 					"summon minecraft:mule ~ ~-1 ~ {Passengers:[{id:\"minecraft:shulker\",NoAI:1,Tags:[\"block\"],Silent:1}],NoGravity:1,NoAI:1,Tags:[\"block\"],Silent:1}");
 		// The restore has to come after the summon, or the shulker would be spawned on peaceful.
-		if (WasPeaceful) {
+		if (wasPeaceful) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
